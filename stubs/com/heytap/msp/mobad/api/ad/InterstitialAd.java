@@ -1,0 +1,37 @@
+// Stand-in for the ad SDK's interstitial: every load is filled, answered later on the main looper.
+package com.heytap.msp.mobad.api.ad;
+
+import android.app.Activity;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.heytap.msp.mobad.api.listener.IInterstitialAdListener;
+
+public class InterstitialAd {
+    private final Handler handler = new Handler(Looper.getMainLooper());
+    private IInterstitialAdListener listener;
+
+    public InterstitialAd(Activity activity, String posId) {
+    }
+
+    public void setAdListener(IInterstitialAdListener listener) {
+        this.listener = listener;
+    }
+
+    public void loadAd() {
+        handler.post(new Runnable() {
+            @Override
+            public void run() {
+                listener.onAdReady();
+            }
+        });
+    }
+
+    public void showAd() {
+        listener.onAdShow();
+    }
+
+    public void destroyAd() {
+        handler.removeCallbacksAndMessages(null);
+    }
+}

@@ -1,0 +1,34 @@
+// Stand-in for the ad SDK's interstitial video: every load is filled, answered later on the main looper.
+package com.heytap.msp.mobad.api.ad;
+
+import android.app.Activity;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.heytap.msp.mobad.api.listener.IInterstitialVideoAdListener;
+
+public class InterstitialVideoAd {
+    private final Handler handler = new Handler(Looper.getMainLooper());
+    private final IInterstitialVideoAdListener listener;
+
+    public InterstitialVideoAd(Activity activity, String posId, IInterstitialVideoAdListener listener) {
+        this.listener = listener;
+    }
+
+    public void loadAd() {
+        handler.post(new Runnable() {
+            @Override
+            public void run() {
+                listener.onAdReady();
+            }
+        });
+    }
+
+    public void showAd() {
+        listener.onAdShow();
+    }
+
+    public void destroyAd() {
+        handler.removeCallbacksAndMessages(null);
+    }
+}

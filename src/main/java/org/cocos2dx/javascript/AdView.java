@@ -256,9 +256,23 @@ public class AdView {
         }
     }
 
+    /** Destroys the stored ad of that kind and forgets it, so a later showAd of it reports failure. */
     public void onDestroy(String adID) {
+        if (m_VideoAdId.equals(adID) && mRewardVideoAd != null) {
+            mRewardVideoAd.destroyAd();
+            mRewardVideoAd = null;
+        } else if (m_interstitial_ID.equals(adID) && mInterstitialAd != null) {
+            mInterstitialAd.destroyAd();
+            mInterstitialAd = null;
+        } else if (m_interstitialVideo_ID.equals(adID) && mInterstitialVideoAd != null) {
+            mInterstitialVideoAd.destroyAd();
+            mInterstitialVideoAd = null;
+        }
     }
 
     public void onDestroyAll() {
+        onDestroy(m_VideoAdId);
+        onDestroy(m_interstitial_ID);
+        onDestroy(m_interstitialVideo_ID);
     }
 }

@@ -4,6 +4,7 @@ package com.heytap.msp.mobad.api.ad;
 import android.app.Activity;
 import android.os.Handler;
 import android.os.Looper;
+import android.util.Log;
 
 import com.heytap.msp.mobad.api.listener.IInterstitialAdListener;
 
@@ -27,7 +28,9 @@ public class InterstitialAd {
         });
     }
 
+    /** Logs that the ad is on screen, as there is no screen to put it on. */
     public void showAd() {
+        Log.i("InterstitialAd", "showAd");
         listener.onAdShow();
     }
 

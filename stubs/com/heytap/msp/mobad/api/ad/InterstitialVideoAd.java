@@ -4,6 +4,7 @@ package com.heytap.msp.mobad.api.ad;
 import android.app.Activity;
 import android.os.Handler;
 import android.os.Looper;
+import android.util.Log;
 
 import com.heytap.msp.mobad.api.listener.IInterstitialVideoAdListener;
 
@@ -24,7 +25,9 @@ public class InterstitialVideoAd {
         });
     }
 
+    /** Logs that the ad is on screen, as there is no screen to put it on. */
     public void showAd() {
+        Log.i("InterstitialVideoAd", "showAd");
         listener.onAdShow();
     }
 

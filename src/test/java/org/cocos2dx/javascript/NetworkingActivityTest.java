@@ -24,7 +24,7 @@ public class NetworkingActivityTest {
         GameCenterSDK.loginFails = false;
     }
 
-    /** Launches the app as the phone's launcher does and follows each started screen. */
+    /** Starts the screen with the intent; it must open expectedNext and finish. Returns the next intent. */
     private static Intent launchAndFollow(Class<? extends Activity> screen, Intent intent, Class<?> expectedNext) {
         Activity activity = Robolectric.buildActivity(screen, intent).setup().get();
         Intent next = shadowOf(activity).getNextStartedActivity();

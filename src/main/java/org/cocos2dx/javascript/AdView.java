@@ -123,19 +123,13 @@ public class AdView {
                 @Override
                 public void onAdFailed(String msg) {
                     makeText("视频onAdFailed");
-                    // 视频没播放完全
-                    _activity.adCallBack(true);
-                    // 重新加载视频
-                    mRewardVideoAd.loadAd();
+                    // A failed load shows nothing, so the game is not told; the next showAd reloads.
                 }
 
                 @Override
                 public void onAdFailed(int code, String msg) {
                     makeText("视频onAdFailed");
-                    // 视频没播放完全
-                    _activity.adCallBack(true);
-                    //重新加载视频
-                    mRewardVideoAd.loadAd();
+                    // A failed load shows nothing, so the game is not told; the next showAd reloads.
                 }
 
                 @Override

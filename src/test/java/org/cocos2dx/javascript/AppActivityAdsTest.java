@@ -1,6 +1,7 @@
 package org.cocos2dx.javascript;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -55,6 +56,16 @@ public class AppActivityAdsTest {
         answerLoads();
         AppActivity.showAd(AdView.m_VideoAdId);
         assertEquals(Arrays.asList(FALSE, FALSE), told());
+    }
+
+    @Test
+    public void rewardVideoReloadFailingTellsNothingAndIsNotRetriedAtOnce() {
+        RewardVideoAd.failNextLoad = true;
+        AppActivity.showAd(AdView.m_VideoAdId);
+        // Only the failed reload's answer runs, so a retry loop would not hang the test.
+        shadowOf(Looper.getMainLooper()).runOneTask();
+        assertEquals(Arrays.asList(FALSE), told());
+        assertTrue(shadowOf(Looper.getMainLooper()).isIdle());
     }
 
     @Test

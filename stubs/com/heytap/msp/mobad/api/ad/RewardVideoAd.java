@@ -1,4 +1,5 @@
-// Stand-in for the ad SDK's reward video: every load is filled, answered later on the main looper;
+// Stand-in for the ad SDK's reward video: every load is filled, answered later on the main looper,
+// unless failNextLoad is set;
 // showAd plays it through to the reward, or to an early close when closeNextShow is set.
 package com.heytap.msp.mobad.api.ad;
 
@@ -11,6 +12,8 @@ import com.heytap.msp.mobad.api.listener.IRewardVideoAdListener;
 public class RewardVideoAd {
     /** A test may set this so that the next showAd ends in onVideoPlayClose instead of the reward. */
     public static boolean closeNextShow = false;
+    /** A test may set this so that the next load fails, as it does with no network. */
+    public static boolean failNextLoad = false;
 
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final IRewardVideoAdListener listener;
@@ -21,9 +24,15 @@ public class RewardVideoAd {
     }
 
     public void loadAd() {
+        final boolean fails = failNextLoad;
+        failNextLoad = false;
         handler.post(new Runnable() {
             @Override
             public void run() {
+                if (fails) {
+                    listener.onAdFailed(-1, "no network");
+                    return;
+                }
                 ready = true;
                 listener.onAdSuccess();
             }

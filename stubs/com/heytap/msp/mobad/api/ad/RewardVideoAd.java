@@ -1,6 +1,6 @@
 // Stand-in for the ad SDK's reward video: every load is filled, answered later on the main looper,
-// unless failNextLoad is set;
-// showAd plays it through to the reward, or to an early close when closeNextShow is set.
+// unless failNextLoad is set; showAd plays it through to the reward, or to an early close when
+// closeNextShow is set.
 package com.heytap.msp.mobad.api.ad;
 
 import android.content.Context;

@@ -32,7 +32,7 @@ public class NetworkingActivity extends Activity {
         super.onCreate(savedInstanceState);
         // layoutInDisplayCutoutMode exists from API 28. The content can then extend into the
         // cutout on the short edges.
-        if (Build.VERSION.SDK_INT >= 28 ) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P ) {
             WindowManager.LayoutParams lp = getWindow().getAttributes();
             lp.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES;
             getWindow().setAttributes(lp);

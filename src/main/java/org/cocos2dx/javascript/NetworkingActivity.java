@@ -56,13 +56,13 @@ public class NetworkingActivity extends Activity {
                     @Override
                     public void onSuccess() {
                         Log.e(TAG, "IInitListener onSuccess" );
-                        goToMainActivity();
+                        goToSplashActivity();
                     }
 
                     @Override
                     public void onFailed(String s) {
                         Log.e(TAG, "IInitListener onFailed" );
-                        goToMainActivity();
+                        goToSplashActivity();
                     }
                 });
 
@@ -74,12 +74,12 @@ public class NetworkingActivity extends Activity {
             public void onFailure(String msg, int code) {
 
                 Log.e(TAG, "*************登录失败");
-                goToMainActivity();
+                goToSplashActivity();
             }
         });
     }
 
-    private void goToMainActivity() {
+    private void goToSplashActivity() {
         Log.e(TAG, "*************" + Constants.isSwitch);
         Intent intent = new Intent(this, SplashActivity.class);
         startActivity(intent);
